@@ -1,0 +1,4 @@
+// Stand-in: Bukkit's Color.
+package org.bukkit;
+
+public enum Color { RED }

@@ -1,0 +1,4 @@
+// Stand-in: Bukkit's Entity.
+package org.bukkit.entity;
+
+public interface Entity {}
