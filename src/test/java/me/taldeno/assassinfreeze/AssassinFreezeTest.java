@@ -23,6 +23,7 @@ public class AssassinFreezeTest {
     public void enableChecksEveryDelayTicks() throws Exception {
         String out = run(JOIN + "tick 1\nmove Alice 0 64 0 180 0\ntick 4" + MOVE + "tick 1" + MOVE);
         assertTrue(out.contains("| Assassin Freeze v0.1 |"));
+        assertTrue(out.contains("65.1 1.0\nparticle REDSTONE at 0.0 65.1 1.2\n"));
         assertEquals(1, held(out));
     }
 

@@ -45,7 +45,7 @@ public class Utils {
     }
 
     public static void drawParticleLine(Location start, Location end, World world) {
-        Vector dir = end.clone().subtract(start).toVector();
+        Vector dir = end.clone().subtract(start).toVector().normalize();
         double length = start.distance(end);
         // Places particles 1, 1.2, 1.4 … blocks from start. start is moved out and back each step
         // rather than copied.
@@ -54,8 +54,6 @@ public class Utils {
             start.add(dir);
             world.spawnParticle(Particle.REDSTONE, start, 1, 0, 0, 0, 0, new Particle.DustOptions(Color.RED, 1));
             start.subtract(dir);
-            // On the first pass dir is the full start-to-end vector, so that particle lands at
-            // end. Later passes use a unit dir.
             dir.normalize();
         }
     }
