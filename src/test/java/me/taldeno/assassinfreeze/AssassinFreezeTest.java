@@ -41,8 +41,11 @@ public class AssassinFreezeTest {
     }
 
     @Test
-    public void gazeNeedsClearSightInRange() throws Exception {
+    public void gazeNeedsClearSightInRangeAndAnyWatcher() throws Exception {
         assertEquals(1, held(run(JOIN + "setblock 0 65 5 STONE\ntick 1\nmove Bob 0 64 60 180 0\nsetblock 0 65 5 WATER\ntick 5\n"
             + "move Bob 0 64 61 180 0\nquit Bob\ntick 5\njoin Bob 0 64 10 180 0\ntick 5" + MOVE)));
+        String carl = "join Carl 20 64 0 0 0\n", rest = "tick 1" + MOVE + "quit Alice\ntick 5" + MOVE;
+        assertEquals(1, held(run(carl + JOIN + rest)));
+        assertEquals(1, held(run(JOIN + carl + rest)));
     }
 }

@@ -23,6 +23,7 @@ public class CheckLookingAtTask extends BukkitRunnable {
     }
     @Override
     public void run() {
+        plugin.frozen.clear();
         for (Player player : Bukkit.getOnlinePlayers()) {
             // Assassins never count as watchers, so they cannot freeze each other.
             if (plugin.assassins.contains(player.getUniqueId())) continue;
@@ -39,14 +40,6 @@ public class CheckLookingAtTask extends BukkitRunnable {
                         if (!plugin.frozen.contains(assassin.getUniqueId())) {
                             plugin.frozen.add(assassin.getUniqueId());
                         }
-                    } else {
-                        if (plugin.frozen.contains(assassin.getUniqueId())) {
-                            plugin.frozen.remove(assassin.getUniqueId());
-                        }
-                    }
-                } else {
-                    if (plugin.frozen.contains(assassin.getUniqueId())) {
-                        plugin.frozen.remove(assassin.getUniqueId());
                     }
                 }
             }
