@@ -20,8 +20,8 @@ public class Utils {
      */
     public static boolean isBlocked(Location start, Location end) {
         Vector direction = end.clone().subtract(start).toVector();
-        // Caps the ray at 80 blocks. The int cast below truncates, so 12.9 becomes 12.
-        double length = Doubles.constrainToRange(start.distance(end), 0.0, 80.0);
+        // Keeps the ray 1 to 80 blocks (0 is no limit). The int cast below truncates, so 12.9 becomes 12.
+        double length = Doubles.constrainToRange(start.distance(end), 1.0, 80.0);
         ArrayList<Block> blocks = new ArrayList<>();
 
         BlockIterator iterator = new BlockIterator(start.getWorld(), start.toVector(), direction, 0.0, (int) length);
