@@ -34,7 +34,7 @@ public class CheckLookingAtTask extends BukkitRunnable {
                 // Offline assassins stay in the list but are skipped.
                 if (assassin == null) continue;
                 if (nearbyEntities.contains(assassin)) {
-                    if (Utils.getLookingAt(player, assassin)) {
+                    if (Utils.isLookingAt(player, assassin)) {
                         // Both ends sit half a block below eye level.
                         Utils.drawParticleLine(player.getEyeLocation().subtract(0, 0.5, 0), assassin.getEyeLocation().subtract(0, 0.5, 0), player.getWorld());
                         if (!plugin.frozen.contains(assassin.getUniqueId())) {

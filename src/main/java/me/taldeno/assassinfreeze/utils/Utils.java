@@ -35,7 +35,7 @@ public class Utils {
         return blocks.size() != 0;
     }
 
-    public static boolean getLookingAt(Player player, LivingEntity entity) {
+    public static boolean isLookingAt(Player player, LivingEntity entity) {
         Location eye = player.getEyeLocation();
         Vector toEntity = entity.getEyeLocation().toVector().subtract(eye.toVector());
         double dot = toEntity.normalize().dot(eye.getDirection());
